@@ -1,0 +1,14 @@
+package com.milavia.funnyprank.tools;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * The splash screen's progress bar.
+ */
+public class CustomProgressBar extends ProgressBar {
+    public CustomProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
