@@ -1,5 +1,7 @@
 package com.milavia.funnyprank.tools;
 
+import android.util.Log;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -30,7 +32,12 @@ public class Mytools {
             ads = new ArrayList<>();
             MaxInterstitialAd ad = new MaxInterstitialAd(
                     FunnyPrankSkin.getAppContext().getString(R.string.ad_unit_id), FunnyPrankSkin.getAppContext());
-            ad.loadAd();
+            try {
+                ad.loadAd();
+            } catch (RuntimeException e) {
+                // The SDK cannot load without its key, which this build has not: the ad stays not ready.
+                Log.w("Mytools", "Interstitial not loaded", e);
+            }
             ads.add(ad);
         }
         return ads;
