@@ -1,0 +1,14 @@
+/*
+ * Stand-ins for the ad SDK types of com.unity3d.ads.core.utils that the service factories in
+ * com.unity3d.services.core.di build or take; no registry serves that SDK. Each class keeps what
+ * it is built from.
+ */
+package com.unity3d.ads.core.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CommonCoroutineTimer(
+    val defaultDispatcher: CoroutineDispatcher,
+) : CoroutineTimer
+
+interface CoroutineTimer
