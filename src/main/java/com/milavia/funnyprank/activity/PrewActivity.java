@@ -295,35 +295,39 @@ public class PrewActivity extends AppCompatActivity {
                 if (!dataList.isEmpty()){
                     data=dataList.get(0);
                     islike[0]=data.getLike();
-                    if (islike[0]){
-                        binding.preLike.setBackgroundResource(R.drawable.icon_liek_check);
-                    }else {
-                        binding.preLike.setBackgroundResource(R.drawable.icon_liek_uncheck);
-                    }
+                    // Views are only touched on the UI thread.
+                    runOnUiThread(() -> {
+                        if (islike[0]){
+                            binding.preLike.setBackgroundResource(R.drawable.icon_liek_check);
+                        }else {
+                            binding.preLike.setBackgroundResource(R.drawable.icon_liek_uncheck);
+                        }
 
-                    binding.preTitle.setText(data.getTitle());
-                    // The "custom_url" title uses a bundled image instead of loading a preview
-                    // through Glide.
-                    if (name.equals("custom_url")){
-                        binding.preImage.setBackgroundResource(R.mipmap.save_image);
-                    }else {
-                        // showmenu() is called only from this callback, once the bitmap is ready.
-                        Glide.with(PrewActivity.this)
-                                .asBitmap()
-                                .load(data.getPreUrl()).placeholder(R.mipmap.icon_logo)
-                                .into(new CustomTarget<Bitmap>() {
-                                    @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        binding.preImage.setImageBitmap(resource);
-                                        showmenu();
-                                    }
+                        binding.preTitle.setText(data.getTitle());
+                        // A "custom_url" preview uses a bundled image instead of loading a preview
+                        // through Glide.
+                        if (data.getPreUrl().equals("custom_url")){
+                            binding.preImage.setBackgroundResource(R.mipmap.save_image);
+                            showmenu();
+                        }else {
+                            // showmenu() is called from this callback, once the bitmap is ready.
+                            Glide.with(PrewActivity.this)
+                                    .asBitmap()
+                                    .load(data.getPreUrl()).placeholder(R.mipmap.icon_logo)
+                                    .into(new CustomTarget<Bitmap>() {
+                                        @Override
+                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                            binding.preImage.setImageBitmap(resource);
+                                            showmenu();
+                                        }
 
-                                    @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                                        @Override
+                                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
-                                    }
-                                });
-                    }
+                                        }
+                                    });
+                        }
+                    });
 
                 }
             }
