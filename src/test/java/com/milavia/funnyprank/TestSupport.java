@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milavia.funnyprank.activity.MainActivity;
 import com.milavia.funnyprank.activity.SplashActivity;
 
+import com.milavia.funnyprank.data.LikeData;
 import com.milavia.funnyprank.data.MydataBase;
 import com.milavia.funnyprank.tools.Mytools;
 
@@ -47,6 +50,28 @@ public final class TestSupport {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Saves a custom sound's row as SaveActivity does. */
+    public static void insertCustom(String title, String mp3Url) throws Exception {
+        LikeData custom = new LikeData();
+        custom.setCategoryname("custom");
+        custom.setTitle(title);
+        custom.setMp3Url(mp3Url);
+        custom.setPreUrl("custom_url");
+        custom.setCategoryUrl("custom_url");
+        custom.setLike(false);
+        onIO(() -> {
+            MydataBase.getInstance().likeDao().insertCustom(custom);
+            return null;
+        });
+    }
+
+    /** The list with that id once it shows rows. */
+    public static RecyclerView list(Activity activity, int id) throws InterruptedException {
+        idleUntil(() -> activity.findViewById(id) != null
+                && ((RecyclerView) activity.findViewById(id)).getChildCount() > 0);
+        return activity.findViewById(id);
     }
 
     /** Runs the call on the app's IO thread, after what is queued there, and returns its result. */

@@ -152,18 +152,8 @@ public class CustomSoundsTest {
 
     @Test
     public void deleteWithConfirmationRemovesIt() throws Exception {
-        LikeData custom = new LikeData();
-        custom.setCategoryname("custom");
-        custom.setTitle("Gone");
-        custom.setPreUrl("custom_url");
-        custom.setCategoryUrl("custom_url");
-        custom.setLike(false);
-        TestSupport.onIO(() -> {
-            MydataBase.getInstance().likeDao().insertCustom(custom);
-            return null;
-        });
-        RecyclerView rows = main.findViewById(R.id.custom_rv);
-        TestSupport.idleUntil(() -> rows.getChildCount() == 1);
+        TestSupport.insertCustom("Gone", null);
+        RecyclerView rows = TestSupport.list(main, R.id.custom_rv);
         View delete = rows.getChildAt(0).findViewById(R.id.custom_item_delete);
         assertEquals(View.GONE, delete.getVisibility());
         main.findViewById(R.id.custom_delete).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.funnyprank.R;
 import com.milavia.funnyprank.TestSupport;
-import com.milavia.funnyprank.data.LikeData;
 import com.milavia.funnyprank.data.MydataBase;
 
 import org.junit.Before;
@@ -61,17 +59,11 @@ public class PreviewTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private static RecyclerView list(Activity activity, int id) throws InterruptedException {
-        TestSupport.idleUntil(() -> activity.findViewById(id) != null
-                && ((RecyclerView) activity.findViewById(id)).getChildCount() > 0);
-        return activity.findViewById(id);
-    }
-
     /** Opens a bundled sound's preview as a user does: its category tile, then its row. */
     private PrewActivity openBundled(int category, int row) throws Exception {
-        list(main, R.id.marin_rv).getChildAt(category).findViewById(R.id.cons).performClick();
+        TestSupport.list(main, R.id.marin_rv).getChildAt(category).findViewById(R.id.cons).performClick();
         ListActivity sounds = TestSupport.startNext(main, ListActivity.class);
-        list(sounds, R.id.prew_list_rv).getChildAt(row).findViewById(R.id.list_cons).performClick();
+        TestSupport.list(sounds, R.id.prew_list_rv).getChildAt(row).findViewById(R.id.list_cons).performClick();
         return shown(TestSupport.startNext(sounds, PrewActivity.class));
     }
 
@@ -131,7 +123,7 @@ public class PreviewTest {
         assertEquals(R.drawable.icon_liek_check, background(preview.binding.preLike));
 
         main.findViewById(R.id.tab_like).performClick();
-        RecyclerView liked = list(main, R.id.like_rv);
+        RecyclerView liked = TestSupport.list(main, R.id.like_rv);
         TextView title = liked.getChildAt(0).findViewById(R.id.like_text);
         assertEquals("Fart", title.getText().toString());
 
@@ -148,21 +140,11 @@ public class PreviewTest {
     public void customSoundPreviewShowsItsControlsAndPlays() throws Exception {
         File file = new File(main.getCacheDir(), "Boo.mp3");
         assertTrue(file.createNewFile());
-        LikeData custom = new LikeData();
-        custom.setCategoryname("custom");
-        custom.setTitle("Boo");
-        custom.setMp3Url(file.getAbsolutePath());
-        custom.setPreUrl("custom_url");
-        custom.setCategoryUrl("custom_url");
-        custom.setLike(false);
-        TestSupport.onIO(() -> {
-            MydataBase.getInstance().likeDao().insertCustom(custom);
-            return null;
-        });
+        TestSupport.insertCustom("Boo", file.getAbsolutePath());
         addMedia(file.getAbsolutePath());
 
         main.findViewById(R.id.tab_custom).performClick();
-        list(main, R.id.custom_rv).getChildAt(0).findViewById(R.id.custom_image).performClick();
+        TestSupport.list(main, R.id.custom_rv).getChildAt(0).findViewById(R.id.custom_image).performClick();
         PrewActivity preview = shown(TestSupport.startNext(main, PrewActivity.class));
         assertEquals(View.VISIBLE, preview.binding.preLike.getVisibility());
         preview.binding.prePlay.performClick();
