@@ -108,8 +108,7 @@ public class ListActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // The default back handling runs first, and the ad attempt follows it.
-        super.onBackPressed();
+        // showAd finishes the screen, after the ad when one is cached.
         showAd();
     }
 }

@@ -63,6 +63,7 @@ public class PrewActivity extends AppCompatActivity {
 
 
      private SeekBar seekBar;
+     private SeekBarBroadCast seekBarBroadCast;
 
 
     @SuppressLint("MissingInflatedId")
@@ -98,7 +99,7 @@ public class PrewActivity extends AppCompatActivity {
 
         // Keeps the seek bar in step when volume changes outside this screen, for example from
         // hardware keys.
-        SeekBarBroadCast seekBarBroadCast=new SeekBarBroadCast(audioManager,seekBar);
+        seekBarBroadCast=new SeekBarBroadCast(audioManager,seekBar);
         IntentFilter intentFilter=new IntentFilter();
         intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION");
         registerReceiver(seekBarBroadCast,intentFilter);
@@ -241,13 +242,15 @@ public class PrewActivity extends AppCompatActivity {
             mediaPlayer.start();
         });
         // Without looping, the icon and flag reset so the next tap starts again. The finished
-        // player is not released here but replaced by starprank.
+        // player is released here, and starprank builds a new one.
         mediaPlayer.setOnCompletionListener(mediaPlayer -> {
             if (isloop) {
                 binding.prePlay.setBackgroundResource(R.drawable.icon_pause);
             } else {
                 binding.prePlay.setBackgroundResource(R.drawable.icon_play);
                 isplayer = false;
+                mediaPlayer.release();
+                PrewActivity.this.mediaPlayer = null;
             }
         });
         mediaPlayer.prepareAsync();
@@ -374,5 +377,11 @@ public class PrewActivity extends AppCompatActivity {
             binding.prePlay.setBackgroundResource(R.drawable.icon_play);
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(seekBarBroadCast);
     }
 }

@@ -27,6 +27,7 @@ import com.milavia.funnyprank.databinding.ActivitySaveBinding;
 import com.milavia.funnyprank.tools.Mytools;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,6 +93,10 @@ public class SaveActivity extends AppCompatActivity {
      * released player cannot be reused.
      */
     private void startPrank() throws IOException {
+        // A failed import leaves no path; nothing starts and the click handler's catch logs it.
+        if (path == null) {
+            throw new FileNotFoundException("No audio file to play");
+        }
         isPlayerActive = true;
         binding.savePlay.setBackgroundResource(R.drawable.icon_pause);
         mediaPlayer = new MediaPlayer();
@@ -107,14 +112,16 @@ public class SaveActivity extends AppCompatActivity {
             mediaPlayer.start();
             startTimer();
         });
-        // On natural completion the player is kept rather than released; the next toggle goes
-        // through startPrank and makes a new one.
+        // On natural completion the player is released; the next toggle goes through startPrank
+        // and makes a new one.
         mediaPlayer.setOnCompletionListener(mp -> {
             handler.removeCallbacks(timeUpdater);
             binding.savePlay.setBackgroundResource(R.drawable.icon_play);
             isPlayerActive = false;
+            mp.release();
+            mediaPlayer = null;
         });
-        // setDataSource throws IOException here when path is null or unreadable, which reaches the
+        // setDataSource throws IOException here when the file is unreadable, which reaches the
         // click handler's catch.
         mediaPlayer.prepareAsync();
     }
@@ -159,10 +166,13 @@ public class SaveActivity extends AppCompatActivity {
             String title = binding.saveEdit.getText().toString().trim();
             // An empty or whitespace-only title shows a tip and neither saves nor closes.
             if (!TextUtils.isEmpty(title)) {
-                saveData(title);
-                Toast.makeText(this, getString(R.string.save_tips), Toast.LENGTH_SHORT).show();
-                stopPrank();
-                finish();
+                if (saveData(title)) {
+                    Toast.makeText(this, getString(R.string.save_tips), Toast.LENGTH_SHORT).show();
+                    stopPrank();
+                    finish();
+                } else {
+                    Toast.makeText(this, getString(R.string.save_fail), Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Toast.makeText(this, getString(R.string.save_tip), Toast.LENGTH_SHORT).show();
             }
@@ -170,11 +180,14 @@ public class SaveActivity extends AppCompatActivity {
     }
 
     /**
-     * The file is moved, not copied, into the cache dir as "<title>.mp3", so a title with a path
-     * separator or one matching an existing file can make renameTo fail; in that case nothing is
-     * written to the database.
+     * The file is moved, not copied, into the cache dir as "<title>.mp3". With no file from a failed
+     * import, or when renameTo fails, for example for a title with a path separator, nothing is
+     * written to the database and false is returned.
      */
-    private void saveData(String title) {
+    private boolean saveData(String title) {
+        if (path == null) {
+            return false;
+        }
         File internalDir = getCacheDir();
         File oldFile = new File(path);
         File newFile = new File(internalDir, title + ".mp3");
@@ -194,6 +207,7 @@ public class SaveActivity extends AppCompatActivity {
         } else {
             Log.e("SaveActivity", "Failed to rename file");
         }
+        return isRenamed;
     }
 
     /**

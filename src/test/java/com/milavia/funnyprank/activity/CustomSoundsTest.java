@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -28,16 +29,22 @@ import com.milavia.funnyprank.data.MydataBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -66,6 +73,25 @@ public class CustomSoundsTest {
 
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Imports the picked content from the Custom tab and returns the save screen it opens. */
+    private SaveActivity importSound(Uri picked, InputStream content) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        addDialog().findViewById(R.id.dialog_import).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("audio/*", pick.getType());
+        shadowOf(main.getContentResolver()).registerInputStream(picked, content);
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        return TestSupport.startNext(main, SaveActivity.class);
     }
 
     /** Types the title, saves, and returns the rows of the Custom tab once the new one shows. */
@@ -105,22 +131,24 @@ public class CustomSoundsTest {
     }
 
     @Test
-    public void importPlaySaveAndSeeItListed() throws Exception {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        addDialog().findViewById(R.id.dialog_import).performClick();
-        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
-        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("audio/*", pick.getType());
+    public void backWhileRecordingReleasesTheRecorder() throws Exception {
+        ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class).setup();
+        controller.get().findViewById(R.id.record_play).performClick();
+        MediaRecorder recorder = (MediaRecorder) field(field(controller.get(), "audioRecorder"), "recorder");
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
 
+    @Test
+    public void importPlaySaveAndSeeItListed() throws Exception {
         Uri picked = Uri.parse("content://media/external/audio/media/7");
         byte[] sound = {1, 2, 3, 4};
-        shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(sound));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(main, picked),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-
-        SaveActivity save = TestSupport.startNext(main, SaveActivity.class);
+        SaveActivity save = importSound(picked, new ByteArrayInputStream(sound));
         File copy = new File(main.getCacheDir(), "temp_audio_file.mp3");
         assertArrayEquals(sound, Files.readAllBytes(copy.toPath()));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(copy.getAbsolutePath()),
@@ -138,15 +166,34 @@ public class CustomSoundsTest {
     }
 
     @Test
-    public void anEmptyTitleIsRefused() throws Exception {
+    public void aFailedImportNeitherPlaysNorShowsSaved() throws Exception {
+        SaveActivity save = importSound(Uri.parse("content://media/external/audio/media/8"), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("unreadable");
+            }
+        });
+        save.findViewById(R.id.save_play).performClick();
+        assertEquals(R.drawable.icon_play, shadowOf(save.findViewById(R.id.save_play).getBackground()).getCreatedFromResId());
+        ((TextView) save.findViewById(R.id.save_edit)).setText("Lost");
+        save.findViewById(R.id.save).performClick();
+        assertEquals("Could not save the sound", ShadowToast.getTextOfLatestToast());
+        assertFalse(save.isFinishing());
+    }
+
+    @Test
+    public void anEmptyOrUnusableTitleIsRefused() throws Exception {
         File file = new File(main.getCacheDir(), "take.mp3");
         assertTrue(file.createNewFile());
         Intent intent = new Intent(main, SaveActivity.class).putExtra("KEY_path", file.getAbsolutePath()).putExtra("", 1);
-        SaveActivity save = org.robolectric.Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
-        ((TextView) save.findViewById(R.id.save_edit)).setText("   ");
-        save.findViewById(R.id.save).performClick();
-        assertEquals("Please enter a title", ShadowToast.getTextOfLatestToast());
-        assertFalse(save.isFinishing());
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
+        String[][] refused = {{"   ", "Please enter a title"}, {"a/b", "Could not save the sound"}};
+        for (String[] title : refused) {
+            ((TextView) save.findViewById(R.id.save_edit)).setText(title[0]);
+            save.findViewById(R.id.save).performClick();
+            assertEquals(title[1], ShadowToast.getTextOfLatestToast());
+            assertFalse(save.isFinishing());
+        }
         assertTrue(file.exists());
     }
 

@@ -20,12 +20,10 @@ class AndroidOmImpressionOccurred(
     val sendDiagnosticEvent: SendDiagnosticEvent,
 ) : OmImpressionOccurred
 
-interface AndroidOmInteraction
-
-class AndroidOmStartSession(
+class AndroidOmInteraction(
     val openMeasurementRepository: OpenMeasurementRepository,
     val sendDiagnosticEvent: SendDiagnosticEvent,
-) : AndroidOmInteraction
+)
 
 class CommonGetOmData(
     val openMeasurementRepository: OpenMeasurementRepository,

@@ -8,6 +8,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.AwaitInitialization
@@ -67,6 +68,10 @@ class ServiceFactoriesTest {
 
         val cacheFile = CacheFileFactory(registry)() as CommonCacheFile
         assertSame(diagnostics, (cacheFile.sendDiagnosticEvent as AndroidSendDiagnosticEvent).diagnosticEventRepository)
+
+        val measurement = object : OpenMeasurementRepository {}
+        put("", OpenMeasurementRepository::class, measurement)
+        assertSame(measurement, ServiceProviderInitializeLambda126(registry)().openMeasurementRepository)
     }
 
     @Test
