@@ -241,16 +241,13 @@ public class PrewActivity extends AppCompatActivity {
             }
             mediaPlayer.start();
         });
-        // Without looping, the icon and flag reset so the next tap starts again. The finished
-        // player is released here, and starprank builds a new one.
+        // Without looping, stopprank resets the icon and flag and releases the finished player, so
+        // the next tap starts again with a new one.
         mediaPlayer.setOnCompletionListener(mediaPlayer -> {
             if (isloop) {
                 binding.prePlay.setBackgroundResource(R.drawable.icon_pause);
             } else {
-                binding.prePlay.setBackgroundResource(R.drawable.icon_play);
-                isplayer = false;
-                mediaPlayer.release();
-                PrewActivity.this.mediaPlayer = null;
+                stopprank();
             }
         });
         mediaPlayer.prepareAsync();

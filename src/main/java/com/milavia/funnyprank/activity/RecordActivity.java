@@ -110,10 +110,9 @@ public class RecordActivity extends AppCompatActivity {
         // Removes any pending tick so the timer does not touch the binding after destroy. It does
         // nothing if recording never started.
         handler.removeCallbacks(runnable);
-        // Leaving while recording, for example with back, stops and releases the recorder.
-        if (isCreate) {
-            audioRecorder.stopRecording();
-        }
+        // Leaving while recording, for example with back, stops and releases the recorder; it
+        // does nothing when no recording is running.
+        audioRecorder.stopRecording();
     }
 
     /**

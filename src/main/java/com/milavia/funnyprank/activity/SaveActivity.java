@@ -112,15 +112,9 @@ public class SaveActivity extends AppCompatActivity {
             mediaPlayer.start();
             startTimer();
         });
-        // On natural completion the player is released; the next toggle goes through startPrank
-        // and makes a new one.
-        mediaPlayer.setOnCompletionListener(mp -> {
-            handler.removeCallbacks(timeUpdater);
-            binding.savePlay.setBackgroundResource(R.drawable.icon_play);
-            isPlayerActive = false;
-            mp.release();
-            mediaPlayer = null;
-        });
+        // On natural completion stopPrank releases the player; the next toggle goes through
+        // startPrank and makes a new one.
+        mediaPlayer.setOnCompletionListener(mp -> stopPrank());
         // setDataSource throws IOException here when the file is unreadable, which reaches the
         // click handler's catch.
         mediaPlayer.prepareAsync();
