@@ -71,7 +71,7 @@ class ServiceFactoriesTest {
 
         val measurement = object : OpenMeasurementRepository {}
         put("", OpenMeasurementRepository::class, measurement)
-        assertSame(measurement, ServiceProviderInitializeLambda126(registry)().openMeasurementRepository)
+        assertSame(measurement, OmInteractionFactory(registry)().openMeasurementRepository)
     }
 
     @Test

@@ -1,0 +1,28 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import com.unity3d.ads.adplayer.AndroidWebViewClient
+import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Factory for AndroidGetWebViewContainerUseCase, taking Context, the web view client, diagnostics
+ * and two qualified dispatchers.
+ */
+internal class AndroidGetWebViewContainerUseCaseFactory(private val registry: ServicesRegistry) : () -> AndroidGetWebViewContainerUseCase {
+    override fun invoke(): AndroidGetWebViewContainerUseCase {
+        // The two CoroutineDispatcher arguments share a class and differ only by qualifier, so
+        // swapping "main_dispatcher" and "default_dispatcher" still compiles but hands the wrong
+        // dispatcher to each parameter.
+        return AndroidGetWebViewContainerUseCase(
+            (registry.resolveService(ServiceKey("", Context::class)) as Context),
+            (registry.resolveService(ServiceKey("", AndroidWebViewClient::class)) as AndroidWebViewClient),
+            (registry.resolveService(ServiceKey("", SendWebViewClientErrorDiagnostics::class)) as SendWebViewClientErrorDiagnostics),
+            (registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher)
+        )
+    }
+}

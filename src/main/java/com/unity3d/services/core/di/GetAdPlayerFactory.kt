@@ -1,0 +1,33 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.adplayer.AdPlayerScope
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CommonGetAdPlayer
+import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
+import com.unity3d.ads.core.domain.GetAdPlayer
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Factory that exposes CommonGetAdPlayer through GetAdPlayer, with repositories, request
+ * execution, diagnostics, a dispatcher and a scope.
+ */
+internal class GetAdPlayerFactory(private val registry: ServicesRegistry) : () -> GetAdPlayer {
+    override fun invoke(): GetAdPlayer {
+        // The scope is looked up under the AdPlayerScope key but cast only to CoroutineScope, so
+        // any CoroutineScope registered for that key is accepted.
+        return CommonGetAdPlayer(
+            (registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository),
+            (registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository),
+            (registry.resolveService(ServiceKey("", ExecuteAdViewerRequest::class)) as ExecuteAdViewerRequest),
+            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent),
+            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
+            (registry.resolveService(ServiceKey("", AdPlayerScope::class)) as CoroutineScope),
+            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidInitializationRequest
+import com.unity3d.ads.core.domain.GetClientInfo
+import com.unity3d.ads.core.domain.GetInitializationRequest
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+
+internal class GetInitializationRequestFactory (
+	private val registry: ServicesRegistry
+) : () -> GetInitializationRequest {
+	override operator fun invoke(): GetInitializationRequest {
+		return GetAndroidInitializationRequest(
+			getUniversalRequestForPayLoad = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+			getClientInfo = registry.resolveService(ServiceKey("", GetClientInfo::class)) as GetClientInfo,
+			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
+			userConsentRepository = registry.resolveService(ServiceKey("", LegacyUserConsentRepository::class)) as LegacyUserConsentRepository
+		)
+	}
+}
