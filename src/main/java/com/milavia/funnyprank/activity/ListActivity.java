@@ -92,7 +92,7 @@ public class ListActivity extends AppCompatActivity {
         if (ad==null){
             finish();
         }else {
-            Mytools.setCallBcak(ad, new Adcallback() {
+            Mytools.setCallBack(ad, new Adcallback() {
                 @Override
                 public void onShowFail(MaxAd maxAd) {
                     finish();

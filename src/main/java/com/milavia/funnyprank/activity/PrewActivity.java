@@ -170,13 +170,13 @@ public class PrewActivity extends AppCompatActivity {
     private void showAd() throws IOException {
          MaxInterstitialAd ad=Mytools.onCache(adsList);
          if (ad==null){
-             starprank();
+             startprank();
          }else {
-             Mytools.setCallBcak(ad, new Adcallback() {
+             Mytools.setCallBack(ad, new Adcallback() {
                  @Override
                  public void onShowFail(MaxAd maxAd) {
                      try {
-                         starprank();
+                         startprank();
                      } catch (IOException e) {
                          throw new RuntimeException(e);
                      }
@@ -185,7 +185,7 @@ public class PrewActivity extends AppCompatActivity {
                  @Override
                  public void onAdHidden() {
                      try {
-                         starprank();
+                         startprank();
                      } catch (IOException e) {
                          throw new RuntimeException(e);
                      }
@@ -223,7 +223,7 @@ public class PrewActivity extends AppCompatActivity {
      * isplayer is set before preparation completes, so a second tap during prepareAsync goes to
      * stopprank.
      */
-    private void starprank() throws IOException {
+    private void startprank() throws IOException {
         isplayer = true;
         binding.prePlay.setBackgroundResource(R.drawable.icon_pause);
         mediaPlayer = new MediaPlayer();

@@ -98,7 +98,7 @@ public class RecordActivity extends AppCompatActivity {
             intent.putExtra(StaticValue.KEY_Path, audioRecorder.getTempFileName());
             // Value 1 is passed under KEY_import to SaveActivity alongside the path and duration.
             intent.putExtra(StaticValue.KEY_import, 1);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+            safedkStartActivity(this, intent);
             finish();
 
         }
@@ -118,11 +118,11 @@ public class RecordActivity extends AppCompatActivity {
     /**
      * Logs the call and skips startActivity when the intent is null.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
+        context.startActivity(intent);
     }
 }

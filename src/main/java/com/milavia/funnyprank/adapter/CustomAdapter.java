@@ -41,7 +41,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomVH> 
     /**
      * Stores the list reference only; callers must call notifyDataSetChanged themselves.
      */
-    public void SetData(List<LikeData>list){
+    public void setData(List<LikeData>list){
         this.mlist = list;
     }
 
@@ -100,7 +100,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomVH> 
                                 Mytools.runIO(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MydataBase.getInstance().likeDao().deleteCutsom(likeData.id);
+                                        MydataBase.getInstance().likeDao().deleteCustom(likeData.id);
                                     }
                                 });
                             }
@@ -160,7 +160,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomVH> 
             public void onClick(View v) {
                 Intent intent = new Intent(mactivity, PrewActivity.class);
                 intent.putExtra(StaticValue.KEY_TITLE, likeData.getTitle());
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mactivity, intent);
+                safedkStartActivity(mactivity, intent);
             }
         });
     }
@@ -212,7 +212,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomVH> 
     /**
      * Does nothing when the intent is null; otherwise logs and starts the activity.
      */
-    static final void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent){
+    static final void safedkStartActivity(Activity activity, Intent intent){
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         activity.startActivity(intent);

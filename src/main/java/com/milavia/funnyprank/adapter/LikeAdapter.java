@@ -69,7 +69,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.LikeVH> {
         }
 
         // Drawables are fetched on every bind; only one of each array is used.
-        Drawable[] randomcolor = new Drawable[]{
+        Drawable[] colors = new Drawable[]{
                 ContextCompat.getDrawable(minflater.getContext(),R.drawable.like_background_1),
                 ContextCompat.getDrawable(minflater.getContext(),R.drawable.like_background_2),
                 ContextCompat.getDrawable(minflater.getContext(),R.drawable.like_background_3),
@@ -83,7 +83,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.LikeVH> {
 
         // Backgrounds follow bind order, not position, so a row can get a different colour after
         // scrolling back to it.
-        Drawable drawable1 = Randomcolor(randomcolor);
+        Drawable drawable1 = nextColor(colors);
         Drawable listbg = listbg(likelistcons);
         holder.getLikecons().setBackground(drawable1);
         holder.getLikelistcons().setBackground(listbg);
@@ -94,7 +94,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.LikeVH> {
             public void onClick(View v) {
                 Intent intent = new Intent(minflater.getContext(), PrewActivity.class);
                 intent.putExtra(StaticValue.KEY_TITLE, likeData.getTitle());
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(minflater.getContext(), intent);
+                safedkStartActivity(minflater.getContext(), intent);
             }
         });
     }
@@ -114,7 +114,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.LikeVH> {
     /**
      * Same cycling as listbg with its own counter: with 4 drawables, 0, 1, 2, 3, 0.
      */
-    private Drawable Randomcolor(Drawable[] array) {
+    private Drawable nextColor(Drawable[] array) {
         if (currentIndex >= array.length) {
             currentIndex = 0;
         }
@@ -167,7 +167,7 @@ public class LikeAdapter extends RecyclerView.Adapter<LikeAdapter.LikeVH> {
      * Does nothing when the intent is null; otherwise logs and starts the activity from the
      * inflater's context.
      */
-    static final void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    static final void safedkStartActivity(Context context, Intent intent) {
 
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;

@@ -40,7 +40,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankVH> {
    * This must be called before the RecyclerView asks for getItemCount. Until then mlist is null
    * and getItemCount throws.
    */
-  public void SetData(List<LikeData> list) {
+  public void setData(List<LikeData> list) {
     mlist = list;
   }
   @NonNull

@@ -79,7 +79,7 @@ public class ThumAdapter extends RecyclerView.Adapter<ThumAdapter.ThumVH> {
         ContextCompat.getColor(mInflater.getContext(), R.color.color_9)};
         // The return value is ignored. This only advances currentIndex and has no effect on the
         // color chosen.
-        Randomcolor(colorres);
+        nextColor(colorres);
         // Color depends only on position, so a tile keeps its color across rebinds. For example,
         // position 10 gets colorres[1].
         int index = position % 9;
@@ -115,7 +115,7 @@ public class ThumAdapter extends RecyclerView.Adapter<ThumAdapter.ThumVH> {
      * This cycles through the array in order and wraps to 0 once the index reaches the length.
      * With 9 colors, the tenth call returns colorres[0] again.
      */
-    private int Randomcolor(int colorres[]) {
+    private int nextColor(int colorres[]) {
         if (currentIndex >= colorres.length) {
             currentIndex = 0;
         }

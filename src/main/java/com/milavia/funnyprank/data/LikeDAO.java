@@ -38,7 +38,7 @@ public interface LikeDAO {
      * Deletes by primary key; an id with no matching row is a no-op.
      */
     @Query("DELETE FROM like_table WHERE id = :id")
-    public void deleteCutsom(int id);
+    public void deleteCustom(int id);
     /**
      * No conflict strategy is set, so inserting a row whose id already exists aborts with a
      * constraint error.

@@ -26,7 +26,7 @@ public final class LikeDAO_Impl implements LikeDAO {
 
   private final EntityDeletionOrUpdateAdapter<LikeData> __updateAdapterOfLikeData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCutsom;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCustom;
 
   public LikeDAO_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -149,11 +149,11 @@ public final class LikeDAO_Impl implements LikeDAO {
         statement.bindLong(10, entity.id);
       }
     };
-    this.__preparedStmtOfDeleteCutsom = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteCustom = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        // The SQL is kept in one shared statement; acquire and release in deleteCutsom must be
+        // The SQL is kept in one shared statement; acquire and release in deleteCustom must be
         // paired so the compiled statement can be reused.
         final String _query = "DELETE FROM like_table WHERE id = ?";
         return _query;
@@ -206,11 +206,11 @@ public final class LikeDAO_Impl implements LikeDAO {
   }
 
   @Override
-  public void deleteCutsom(final int id) {
+  public void deleteCustom(final int id) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction starts and released in the outer
     // finally, so it goes back to the pool even if the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCutsom.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCustom.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -223,7 +223,7 @@ public final class LikeDAO_Impl implements LikeDAO {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteCutsom.release(_stmt);
+      __preparedStmtOfDeleteCustom.release(_stmt);
     }
   }
 

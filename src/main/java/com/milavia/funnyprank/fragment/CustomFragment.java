@@ -93,7 +93,7 @@ private static final int REQUEST_RECORD_AUDIO_PERMISSION = 200;
         binding.customRv.setVisibility(View.VISIBLE);
         // The adapter is reused and only its data replaced, so delete mode set through showDelete
         // is kept across updates.
-        customAdapter.SetData(customData);
+        customAdapter.setData(customData);
         binding.customRv.setAdapter(customAdapter);
     }
 

@@ -48,7 +48,7 @@ FragmentMainBinding bind;
             @Override
             public void onChanged(List<LikeData> list) {
                 // The adapter is rebuilt from the filtered list every time the database emits.
-                initView(chekData(list));
+                initView(checkData(list));
             }
         });
     }
@@ -67,7 +67,7 @@ FragmentMainBinding bind;
      * Keeps the first entry of each category name in list order and drops later ones; for
      * categories A, B, A only the first A and B remain. An empty input gives an empty list.
      */
-    private static List<LikeData> chekData( List<LikeData> data) {
+    private static List<LikeData> checkData( List<LikeData> data) {
 
         List<LikeData> main = new ArrayList<>();
         Set<String> name = new HashSet<>();

@@ -47,7 +47,7 @@ public class RankFragment extends Fragment {
                 });
             }
             RankAdapter adapter = new RankAdapter(requireActivity());
-            adapter.SetData(list.size() > 3 ? list.subList(3, list.size()) : List.of());
+            adapter.setData(list.size() > 3 ? list.subList(3, list.size()) : List.of());
             binding.rankRv.setAdapter(adapter);
         });
         return binding.getRoot();

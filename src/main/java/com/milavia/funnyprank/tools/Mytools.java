@@ -53,7 +53,7 @@ public class Mytools {
         return null;
     }
 
-    public static void setCallBcak(MaxInterstitialAd ad, Adcallback callback) {
+    public static void setCallBack(MaxInterstitialAd ad, Adcallback callback) {
         ad.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
