@@ -80,7 +80,7 @@ public class PrewActivity extends AppCompatActivity {
         });
         adsList=Mytools.getAllAd();
 
-        // initData must run first because it assigns seekBar, which line 176 dereferences.
+        // initData must run first because it assigns seekBar, which initEvent dereferences.
         initData();
         initEvent();
         // Controls stay hidden and the progress view shows until the preview bitmap arrives and

@@ -241,11 +241,7 @@ public class SaveActivity extends AppCompatActivity {
             path = intent.getStringExtra(StaticValue.KEY_Path);
             Log.e("dbg", "save path is" + path);
         } else {
-            // This local shadows the field; the field is set explicitly on the next lines.
-            String path = intent.getStringExtra(StaticValue.KEY_Path);
-            Uri uri = Uri.parse(path);
-            String filePath = readFileFromUri(this, uri);
-            SaveActivity.this.path = filePath;
+            path = readFileFromUri(this, Uri.parse(intent.getStringExtra(StaticValue.KEY_Path)));
         }
     }
 

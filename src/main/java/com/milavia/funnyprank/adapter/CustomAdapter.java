@@ -64,8 +64,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomVH> 
     @Override
     public void onBindViewHolder(@NonNull CustomVH holder, int position) {
         LikeData likeData = mlist.get(position);
-        boolean like;
-        like = likeData.getLike();
+        boolean like = likeData.getLike();
         if (like){
             holder.getLike().setBackgroundResource(R.drawable.icon_liek_check);
         }else {

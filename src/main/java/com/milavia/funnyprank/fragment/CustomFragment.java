@@ -1,10 +1,12 @@
 package com.milavia.funnyprank.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -130,7 +132,7 @@ private static final int REQUEST_RECORD_AUDIO_PERMISSION = 200;
         dialog.setCancelable(true);
         // getWindow is non-null once setContentView has been called.
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Copy the current window attributes and widen them to full width; they are applied only
         // after show, when the window has been laid out.
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -191,7 +193,7 @@ private static final int REQUEST_RECORD_AUDIO_PERMISSION = 200;
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the audio picker are handled; cancellations and other request codes
         // are ignored.
-        if (requestCode == REQUEST_PICK_AUDIO && resultCode == getActivity().RESULT_OK) {
+        if (requestCode == REQUEST_PICK_AUDIO && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Uri selectedAudioUri = data.getData();
                 if (selectedAudioUri != null) {
@@ -217,8 +219,6 @@ private static final int REQUEST_RECORD_AUDIO_PERMISSION = 200;
         long durationMillis = 0;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-
-            context.getContentResolver();
 
             retriever.setDataSource(context, audioUri);
             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
