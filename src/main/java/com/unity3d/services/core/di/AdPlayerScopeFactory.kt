@@ -20,7 +20,7 @@ internal class AdPlayerScopeFactory(
         return AdPlayerScope(
             registry.resolveService(
                 ServiceKey("default_dispatcher", CoroutineDispatcher::class)
-            ) as CoroutineDispatcher,
+            ),
         )
     }
 }

@@ -18,11 +18,11 @@ internal class AndroidGetWebViewContainerUseCaseFactory(private val registry: Se
         // swapping "main_dispatcher" and "default_dispatcher" still compiles but hands the wrong
         // dispatcher to each parameter.
         return AndroidGetWebViewContainerUseCase(
-            (registry.resolveService(ServiceKey("", Context::class)) as Context),
-            (registry.resolveService(ServiceKey("", AndroidWebViewClient::class)) as AndroidWebViewClient),
-            (registry.resolveService(ServiceKey("", SendWebViewClientErrorDiagnostics::class)) as SendWebViewClientErrorDiagnostics),
-            (registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher)
+            registry.resolveService(ServiceKey("", Context::class)),
+            registry.resolveService(ServiceKey("", AndroidWebViewClient::class)),
+            registry.resolveService(ServiceKey("", SendWebViewClientErrorDiagnostics::class)),
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))
         )
     }
 }

@@ -12,11 +12,11 @@ import com.unity3d.ads.core.domain.GetCachedAsset
 internal class AndroidWebViewClientFactory(private val registry: ServicesRegistry) : () -> AndroidWebViewClient {
     override fun invoke(): AndroidWebViewClient {
         // Arguments are positional, so their order must match the constructor's parameter order; a
-        // resolved value of the wrong type fails the cast with ClassCastException.
+        // resolved value of the wrong type throws ClassCastException.
         return AndroidWebViewClient(
-            (registry.resolveService(ServiceKey("", GetWebViewCacheAssetLoader::class)) as GetWebViewCacheAssetLoader),
-            (registry.resolveService(ServiceKey("", GetAdAssetLoader::class)) as GetAdAssetLoader),
-            (registry.resolveService(ServiceKey("", GetCachedAsset::class)) as GetCachedAsset)
+            registry.resolveService(ServiceKey("", GetWebViewCacheAssetLoader::class)),
+            registry.resolveService(ServiceKey("", GetAdAssetLoader::class)),
+            registry.resolveService(ServiceKey("", GetCachedAsset::class))
         )
     }
 }

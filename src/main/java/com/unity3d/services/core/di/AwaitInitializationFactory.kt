@@ -11,7 +11,7 @@ internal class AwaitInitializationFactory(private val registry: ServicesRegistry
     override fun invoke(): AwaitInitialization {
         // Its only dependency is the SessionRepository registered under the empty qualifier.
         return CommonAwaitInitialization(
-            (registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository)
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -20,29 +20,29 @@ override fun invoke(): DiagnosticEventObserver {
         // off the main thread. Six positional arguments follow; their order must match the
         // DiagnosticEventObserver constructor.
         return DiagnosticEventObserver(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad),
-            (registry.resolveService(
+                    GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest),
-            (registry.resolveService(
+                    GetDiagnosticEventBatchRequest::class)),
+            registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    CoroutineDispatcher::class)) as CoroutineDispatcher),
-            (registry.resolveService(
+                    CoroutineDispatcher::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    DiagnosticEventRepository::class)) as DiagnosticEventRepository),
-            (registry.resolveService(
+                    DiagnosticEventRepository::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    UniversalRequestDataSource::class)) as UniversalRequestDataSource),
-            (registry.resolveService(
+                    UniversalRequestDataSource::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    BackgroundWorker::class)) as BackgroundWorker))
+                    BackgroundWorker::class)))
     }
 }

@@ -14,17 +14,17 @@ override fun invoke(): EventObservers {
         // Each observer is resolved from its own provider, so the same registry entries are reused
         // here. Argument order must match EventObservers.
         return EventObservers(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    OperativeEventObserver::class)) as OperativeEventObserver),
-            (registry.resolveService(
+                    OperativeEventObserver::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    DiagnosticEventObserver::class)) as DiagnosticEventObserver),
-            (registry.resolveService(
+                    DiagnosticEventObserver::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    TransactionEventObserver::class)) as TransactionEventObserver))
+                    TransactionEventObserver::class)))
     }
 }

@@ -22,10 +22,10 @@ internal class GatewayDataStoreFactory(
         // The "io_dispatcher" qualifier picks one CoroutineDispatcher among several registered
         // ones; an empty qualifier would resolve a different binding or fail.
         return moduleInstance.gatewayDataStore(
-            registry.resolveService(ServiceKey("", Context::class)) as Context,
+            registry.resolveService(ServiceKey("", Context::class)),
             registry.resolveService(
                 ServiceKey("io_dispatcher", CoroutineDispatcher::class)
-            ) as CoroutineDispatcher,
+            ),
         )
     }
 }

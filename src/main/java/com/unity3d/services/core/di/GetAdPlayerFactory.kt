@@ -10,7 +10,6 @@ import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Factory that exposes CommonGetAdPlayer through GetAdPlayer, with repositories, request
@@ -18,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GetAdPlayerFactory(private val registry: ServicesRegistry) : () -> GetAdPlayer {
     override fun invoke(): GetAdPlayer {
-        // The scope is looked up under the AdPlayerScope key but cast only to CoroutineScope, so
+        // The scope is looked up under the AdPlayerScope key but taken as a CoroutineScope, so
         // any CoroutineScope registered for that key is accepted.
         return CommonGetAdPlayer(
-            (registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository),
-            (registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository),
-            (registry.resolveService(ServiceKey("", ExecuteAdViewerRequest::class)) as ExecuteAdViewerRequest),
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent),
-            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            (registry.resolveService(ServiceKey("", AdPlayerScope::class)) as CoroutineScope),
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository)
+            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
+            registry.resolveService(ServiceKey("", ExecuteAdViewerRequest::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", AdPlayerScope::class)),
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))
         )
     }
 }

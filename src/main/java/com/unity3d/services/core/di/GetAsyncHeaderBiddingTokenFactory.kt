@@ -15,10 +15,10 @@ internal class GetAsyncHeaderBiddingTokenFactory(private val registry: ServicesR
         // The AwaitInitialization passed last is whatever the registry holds for that key, such as
         // the factory in AwaitInitializationFactory.
         return CommonInitAwaitingGetHeaderBiddingToken(
-            (registry.resolveService(ServiceKey("", GetHeaderBiddingToken::class)) as GetHeaderBiddingToken),
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent),
-            (registry.resolveService(ServiceKey("", GetInitializationState::class)) as GetInitializationState),
-            (registry.resolveService(ServiceKey("", AwaitInitialization::class)) as AwaitInitialization)
+            registry.resolveService(ServiceKey("", GetHeaderBiddingToken::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", GetInitializationState::class)),
+            registry.resolveService(ServiceKey("", AwaitInitialization::class))
         )
     }
 }

@@ -9,8 +9,8 @@ internal class GetCachedAssetFactory (
 ) : () -> GetCachedAsset {
 	override operator fun invoke(): GetCachedAsset {
 		return GetCachedAsset(
-			fileRepository = registry.resolveService(ServiceKey("", CacheRepository::class)) as CacheRepository,
-			context = registry.resolveService(ServiceKey("", Context::class)) as Context
+			fileRepository = registry.resolveService(ServiceKey("", CacheRepository::class)),
+			context = registry.resolveService(ServiceKey("", Context::class))
 		)
 	}
 }

@@ -10,9 +10,9 @@ internal class GetDiagnosticEventRequestFactory(private val registry: ServicesRe
 
 override fun invoke(): GetDiagnosticEventRequest {
         return GetDiagnosticEventRequest(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetSharedDataTimestamps::class)) as GetSharedDataTimestamps))
+                    GetSharedDataTimestamps::class)))
     }
 }

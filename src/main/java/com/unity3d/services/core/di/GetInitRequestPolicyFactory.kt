@@ -17,10 +17,10 @@ internal class GetInitRequestPolicyFactory(
      */
     override fun invoke(): GetRequestPolicy {
         // The policy is built fresh on each call and depends only on the unqualified
-        // SessionRepository. The cast fails at runtime if that key holds some other type.
+        // SessionRepository. Resolving fails at runtime if that key holds some other type.
         return GetInitRequestPolicy(
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -13,11 +13,11 @@ internal class GetInitializationRequestFactory (
 ) : () -> GetInitializationRequest {
 	override operator fun invoke(): GetInitializationRequest {
 		return GetAndroidInitializationRequest(
-			getUniversalRequestForPayLoad = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-			getClientInfo = registry.resolveService(ServiceKey("", GetClientInfo::class)) as GetClientInfo,
-			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-			userConsentRepository = registry.resolveService(ServiceKey("", LegacyUserConsentRepository::class)) as LegacyUserConsentRepository
+			getUniversalRequestForPayLoad = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
+			getClientInfo = registry.resolveService(ServiceKey("", GetClientInfo::class)),
+			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)),
+			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+			userConsentRepository = registry.resolveService(ServiceKey("", LegacyUserConsentRepository::class))
 		)
 	}
 }

@@ -16,11 +16,11 @@ internal class GetLatestWebViewConfigurationFactory(
      */
     override fun invoke(): GetLatestWebViewConfiguration {
         // Only the unqualified WebviewConfigurationDataSource is resolved here. If the registry
-        // holds a different type under that key, the unchecked cast throws ClassCastException when
+        // holds a different type under that key, resolving it throws ClassCastException when
         // this provider runs.
         return GetLatestWebViewConfiguration(
             webviewConfigurationDataSource =
-            registry.resolveService(ServiceKey("", WebviewConfigurationDataSource::class)) as WebviewConfigurationDataSource
+            registry.resolveService(ServiceKey("", WebviewConfigurationDataSource::class))
         )
     }
 }

@@ -11,9 +11,9 @@ internal class GetLimitedSessionTokenFactory (
 ) : () -> GetLimitedSessionToken {
 	override operator fun invoke(): GetLimitedSessionToken {
 		return GetAndroidLimitedSessionToken(
-			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-			mediationRepository = registry.resolveService(ServiceKey("", MediationRepository::class)) as MediationRepository
+			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)),
+			mediationRepository = registry.resolveService(ServiceKey("", MediationRepository::class))
 		)
 	}
 }

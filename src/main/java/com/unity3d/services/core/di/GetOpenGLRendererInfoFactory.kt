@@ -9,7 +9,7 @@ internal class GetOpenGLRendererInfoFactory (
 ) : () -> GetOpenGLRendererInfo {
 	override operator fun invoke(): GetOpenGLRendererInfo {
 		return GetAndroidOpenGLRendererInfo(
-			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class))
 		)
 	}
 }

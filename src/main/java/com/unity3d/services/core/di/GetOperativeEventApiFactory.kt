@@ -12,13 +12,13 @@ internal class GetOperativeEventApiFactory(private val registry: ServicesRegistr
 
 override fun invoke(): GetOperativeEventApi {
         return GetOperativeEventApi(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    OperativeEventRepository::class)) as OperativeEventRepository),
-            (registry.resolveService(
+                    OperativeEventRepository::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetOperativeEventRequest::class)) as GetOperativeEventRequest))
+                    GetOperativeEventRequest::class)))
     }
 }

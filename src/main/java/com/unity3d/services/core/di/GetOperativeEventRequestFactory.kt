@@ -16,21 +16,21 @@ override fun invoke(): GetOperativeEventRequest {
         // Arguments are positional; swapping two of them would only compile where the
         // constructor's parameter types allow it.
         return GetOperativeEventRequest(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetByteStringId::class)) as GetByteStringId),
-            (registry.resolveService(
+                    GetByteStringId::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    DeviceInfoRepository::class)) as DeviceInfoRepository),
-            (registry.resolveService(
+                    DeviceInfoRepository::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    SessionRepository::class)) as SessionRepository),
-            (registry.resolveService(
+                    SessionRepository::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    CampaignRepository::class)) as CampaignRepository))
+                    CampaignRepository::class)))
     }
 }

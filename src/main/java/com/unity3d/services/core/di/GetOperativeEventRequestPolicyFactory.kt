@@ -21,7 +21,7 @@ internal class GetOperativeEventRequestPolicyFactory(
         // type.
         return GetOperativeEventRequestPolicy(
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -21,7 +21,7 @@ internal class GetOtherRequestPolicyFactory(
         // from the rest.
         return GetOtherRequestPolicy(
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -20,7 +20,7 @@ internal class GetPrivacyUpdateRequestFactory(
         // registered that key.
         return GetPrivacyUpdateRequest(
             getUniversalRequestForPayLoad =
-            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))
         )
     }
 }

@@ -12,9 +12,9 @@ internal class GetTransactionDataFactory(private val registry: ServicesRegistry)
 
 override fun invoke(): GetTransactionData {
         return GetAndroidTransactionData(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetByteStringId::class)) as GetByteStringId))
+                    GetByteStringId::class)))
     }
 }

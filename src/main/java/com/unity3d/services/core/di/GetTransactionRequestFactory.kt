@@ -12,9 +12,9 @@ internal class GetTransactionRequestFactory(private val registry: ServicesRegist
 
 override fun invoke(): GetTransactionRequest {
         return GetCommonTransactionRequest(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    DeviceInfoRepository::class)) as DeviceInfoRepository))
+                    DeviceInfoRepository::class)))
     }
 }

@@ -9,7 +9,7 @@ internal class GetUniversalRequestForPayLoadFactory (
 ) : () -> GetUniversalRequestForPayLoad {
 	override operator fun invoke(): GetUniversalRequestForPayLoad {
 		return GetAndroidUniversalRequestForPayLoad(
-			getUniversalRequestSharedData = registry.resolveService(ServiceKey("", GetUniversalRequestSharedData::class)) as GetUniversalRequestSharedData
+			getUniversalRequestSharedData = registry.resolveService(ServiceKey("", GetUniversalRequestSharedData::class))
 		)
 	}
 }

@@ -13,11 +13,11 @@ internal class GetUniversalRequestSharedDataFactory (
 ) : () -> GetUniversalRequestSharedData {
 	override operator fun invoke(): GetUniversalRequestSharedData {
 		return GetAndroidUniversalRequestSharedData(
-			getSharedDataTimestamps = registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)) as GetSharedDataTimestamps,
-			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-			getLimitedToken = registry.resolveService(ServiceKey("", GetLimitedSessionToken::class)) as GetLimitedSessionToken,
-			developerConsentRepository = registry.resolveService(ServiceKey("", DeveloperConsentRepository::class)) as DeveloperConsentRepository
+			getSharedDataTimestamps = registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)),
+			sessionRepository = registry.resolveService(ServiceKey("", SessionRepository::class)),
+			deviceInfoRepository = registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+			getLimitedToken = registry.resolveService(ServiceKey("", GetLimitedSessionToken::class)),
+			developerConsentRepository = registry.resolveService(ServiceKey("", DeveloperConsentRepository::class))
 		)
 	}
 }

@@ -9,7 +9,7 @@ internal class GetWebViewBridgeUseCaseFactory (
 ) : () -> GetWebViewBridgeUseCase {
 	override operator fun invoke(): GetWebViewBridgeUseCase {
 		return GetCommonWebViewBridgeUseCase(
-			defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
+			defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))
 		)
 	}
 }

@@ -21,21 +21,21 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 internal class HandleGatewayAdResponseFactory(private val registry: ServicesRegistry) : () -> HandleGatewayAdResponse {
     override fun invoke(): HandleGatewayAdResponse {
         // Arguments are positional and several are similar use cases, so their order must follow
-        // the constructor's parameter order. Here the AdPlayerScope is cast to its own type, while
-        // GetAdPlayerFactory casts it to CoroutineScope. A missing or mistyped
+        // the constructor's parameter order. Here the AdPlayerScope is taken as its own type, while
+        // GetAdPlayerFactory takes it as a CoroutineScope. A missing or mistyped
         // registration surfaces only when this factory runs.
         return HandleGatewayAndroidAdResponse(
-            (registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository),
-            (registry.resolveService(ServiceKey("", AndroidGetWebViewContainerUseCase::class)) as AndroidGetWebViewContainerUseCase),
-            (registry.resolveService(ServiceKey("", GetWebViewBridgeUseCase::class)) as GetWebViewBridgeUseCase),
-            (registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository),
-            (registry.resolveService(ServiceKey("", HandleInvocationsFromAdViewer::class)) as HandleInvocationsFromAdViewer),
-            (registry.resolveService(ServiceKey("", CampaignRepository::class)) as CampaignRepository),
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent),
-            (registry.resolveService(ServiceKey("", GetOperativeEventApi::class)) as GetOperativeEventApi),
-            (registry.resolveService(ServiceKey("", GetLatestWebViewConfiguration::class)) as GetLatestWebViewConfiguration),
-            (registry.resolveService(ServiceKey("", AdPlayerScope::class)) as AdPlayerScope),
-            (registry.resolveService(ServiceKey("", GetAdPlayer::class)) as GetAdPlayer)
+            registry.resolveService(ServiceKey("", AdRepository::class)),
+            registry.resolveService(ServiceKey("", AndroidGetWebViewContainerUseCase::class)),
+            registry.resolveService(ServiceKey("", GetWebViewBridgeUseCase::class)),
+            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+            registry.resolveService(ServiceKey("", HandleInvocationsFromAdViewer::class)),
+            registry.resolveService(ServiceKey("", CampaignRepository::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", GetOperativeEventApi::class)),
+            registry.resolveService(ServiceKey("", GetLatestWebViewConfiguration::class)),
+            registry.resolveService(ServiceKey("", AdPlayerScope::class)),
+            registry.resolveService(ServiceKey("", GetAdPlayer::class))
         )
     }
 }

@@ -25,13 +25,13 @@ internal class HandleGatewayInitializationResponseFactory(
         // any, instead of the initialization scope.
         return HandleAndroidGatewayInitializationResponse(
             transactionEventManager =
-            registry.resolveService(ServiceKey("", TransactionEventManager::class)) as TransactionEventManager,
+            registry.resolveService(ServiceKey("", TransactionEventManager::class)),
             triggerInitializationCompletedRequest =
-            registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
+            registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)),
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
             initializationScope =
-            registry.resolveService(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope
+            registry.resolveService(ServiceKey("init_scope", CoroutineScope::class))
         )
     }
 }

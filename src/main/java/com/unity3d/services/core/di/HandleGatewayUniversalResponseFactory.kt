@@ -22,9 +22,9 @@ internal class HandleGatewayUniversalResponseFactory(
         // Android implementation.
         return HandleAndroidGatewayUniversalResponse(
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
             deviceInfoRepository =
-            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository
+            registry.resolveService(ServiceKey("", DeviceInfoRepository::class))
         )
     }
 }

@@ -42,35 +42,35 @@ internal class InitializeBoldSDKFactory(
         // whole construction fail before the object exists.
         return InitializeAndroidBoldSDK(
             defaultDispatcher =
-            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
             initializeOMSDK =
-            registry.resolveService(ServiceKey("", InitializeOMSDK::class)) as InitializeOMSDK,
+            registry.resolveService(ServiceKey("", InitializeOMSDK::class)),
             getInitializationRequest =
-            registry.resolveService(ServiceKey("", GetInitializationRequest::class)) as GetInitializationRequest,
+            registry.resolveService(ServiceKey("", GetInitializationRequest::class)),
             getInitRequestPolicy =
-            registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)) as GetRequestPolicy,
+            registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)),
             clearCache =
-            registry.resolveService(ServiceKey("", ClearCache::class)) as ClearCache,
+            registry.resolveService(ServiceKey("", ClearCache::class)),
             handleGatewayInitializationResponse =
-            registry.resolveService(ServiceKey("", HandleGatewayInitializationResponse::class)) as HandleGatewayInitializationResponse,
+            registry.resolveService(ServiceKey("", HandleGatewayInitializationResponse::class)),
             gatewayClient =
-            registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient,
+            registry.resolveService(ServiceKey("", GatewayClient::class)),
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
             eventObservers =
-            registry.resolveService(ServiceKey("", EventObservers::class)) as EventObservers,
+            registry.resolveService(ServiceKey("", EventObservers::class)),
             triggerInitializeListener =
-            registry.resolveService(ServiceKey("", TriggerInitializeListener::class)) as TriggerInitializeListener,
+            registry.resolveService(ServiceKey("", TriggerInitializeListener::class)),
             sendDiagnosticEvent =
-            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
             diagnosticEventRepository =
-            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
+            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)),
             storageManager =
-            registry.resolveService(ServiceKey("", StorageManager::class)) as StorageManager,
+            registry.resolveService(ServiceKey("", StorageManager::class)),
             configurationReader =
-            registry.resolveService(ServiceKey("", ConfigurationReader::class)) as ConfigurationReader,
+            registry.resolveService(ServiceKey("", ConfigurationReader::class)),
             sdkPropertiesManager =
-            registry.resolveService(ServiceKey("", SDKPropertiesManager::class)) as SDKPropertiesManager
+            registry.resolveService(ServiceKey("", SDKPropertiesManager::class))
         )
     }
 }

@@ -23,26 +23,17 @@ internal class InitializeSDKFactory(
     override fun invoke(): InitializeSDK {
         // Arguments are positional, so their order must match the InitializeSDK constructor:
         // dispatchers, local config file, then the reset, error, config, create, load-cache,
-        // load-web and complete states. A missing registration or a mismatched cast throws here.
+        // load-web and complete states. A missing registration or a mismatched type throws here.
         return InitializeSDK(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers,
-            registry.resolveService(ServiceKey("", ConfigFileFromLocalStorage::class)) as
-                ConfigFileFromLocalStorage,
-            registry.resolveService(ServiceKey("", InitializeStateReset::class)) as
-                InitializeStateReset,
-            registry.resolveService(ServiceKey("", InitializeStateError::class)) as
-                InitializeStateError,
-            registry.resolveService(ServiceKey("", InitializeStateConfig::class)) as
-                InitializeStateConfig,
-            registry.resolveService(ServiceKey("", InitializeStateCreate::class)) as
-                InitializeStateCreate,
-            registry.resolveService(ServiceKey("", InitializeStateLoadCache::class)) as
-                InitializeStateLoadCache,
-            registry.resolveService(ServiceKey("", InitializeStateLoadWeb::class)) as
-                InitializeStateLoadWeb,
-            registry.resolveService(ServiceKey("", InitializeStateComplete::class)) as
-                InitializeStateComplete,
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("", ConfigFileFromLocalStorage::class)),
+            registry.resolveService(ServiceKey("", InitializeStateReset::class)),
+            registry.resolveService(ServiceKey("", InitializeStateError::class)),
+            registry.resolveService(ServiceKey("", InitializeStateConfig::class)),
+            registry.resolveService(ServiceKey("", InitializeStateCreate::class)),
+            registry.resolveService(ServiceKey("", InitializeStateLoadCache::class)),
+            registry.resolveService(ServiceKey("", InitializeStateLoadWeb::class)),
+            registry.resolveService(ServiceKey("", InitializeStateComplete::class)),
         )
     }
 }

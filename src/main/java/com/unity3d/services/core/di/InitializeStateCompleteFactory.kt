@@ -12,12 +12,11 @@ internal class InitializeStateCompleteFactory(
     private val registry: ServicesRegistry,
 ) : Function0<InitializeStateComplete> {
     /**
-     * A failed lookup or cast throws at this point, not when the state is used.
+     * A failed lookup or a mismatched type throws at this point, not when the state is used.
      */
     override fun invoke(): InitializeStateComplete {
         return InitializeStateComplete(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class))
         )
     }
 }

@@ -16,10 +16,8 @@ internal class InitializeStateConfigFactory(
         // InitializeStateConfigWithLoader is resolved through the registry, so its own
         // dependencies are resolved in turn before this returns.
         return InitializeStateConfig(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers,
-            registry.resolveService(ServiceKey("", InitializeStateConfigWithLoader::class))
-                as InitializeStateConfigWithLoader,
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("", InitializeStateConfigWithLoader::class)),
         )
     }
 }

@@ -19,13 +19,10 @@ internal class InitializeStateConfigWithLoaderFactory(
         // Argument order must follow the constructor; each lookup uses the empty qualifier and
         // throws if its registration is missing or has another type.
         return InitializeStateConfigWithLoader(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers,
-            registry.resolveService(ServiceKey("", InitializeStateNetworkError::class))
-                as InitializeStateNetworkError,
-            registry.resolveService(ServiceKey("", TokenStorage::class)) as TokenStorage,
-            registry.resolveService(ServiceKey("", SDKMetricsSender::class)) as
-                SDKMetricsSender,
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("", InitializeStateNetworkError::class)),
+            registry.resolveService(ServiceKey("", TokenStorage::class)),
+            registry.resolveService(ServiceKey("", SDKMetricsSender::class)),
         )
     }
 }

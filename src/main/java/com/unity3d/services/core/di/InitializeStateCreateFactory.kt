@@ -16,8 +16,7 @@ internal class InitializeStateCreateFactory(
      */
     override fun invoke(): InitializeStateCreate {
         return InitializeStateCreate(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class))
         )
     }
 }

@@ -16,8 +16,7 @@ internal class InitializeStateErrorFactory(
      */
     override fun invoke(): InitializeStateError {
         return InitializeStateError(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class))
         )
     }
 }

@@ -16,8 +16,7 @@ internal class InitializeStateLoadCacheFactory(
      */
     override fun invoke(): InitializeStateLoadCache {
         return InitializeStateLoadCache(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class))
         )
     }
 }

@@ -17,11 +17,9 @@ internal class InitializeStateLoadWebFactory(
         // Order must match the constructor: dispatchers, network-error state, then HttpClient.
         // Every lookup uses the empty qualifier.
         return InitializeStateLoadWeb(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers,
-            registry.resolveService(ServiceKey("", InitializeStateNetworkError::class))
-                as InitializeStateNetworkError,
-            registry.resolveService(ServiceKey("", HttpClient::class)) as HttpClient,
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("", InitializeStateNetworkError::class)),
+            registry.resolveService(ServiceKey("", HttpClient::class)),
         )
     }
 }

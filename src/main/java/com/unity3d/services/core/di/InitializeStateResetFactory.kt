@@ -16,8 +16,7 @@ internal class InitializeStateResetFactory(
      */
     override fun invoke(): InitializeStateReset {
         return InitializeStateReset(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
-                ISDKDispatchers
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class))
         )
     }
 }

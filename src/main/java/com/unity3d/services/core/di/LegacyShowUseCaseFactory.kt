@@ -24,23 +24,23 @@ internal class LegacyShowUseCaseFactory(
     override fun invoke(): LegacyShowUseCase {
         // mainDispatcher is resolved under "main_dispatcher", so this use case gets the main
         // dispatcher and not the default one used during initialization. The other six
-        // dependencies are unqualified. If any one of them is missing or cast to the wrong type,
+        // dependencies are unqualified. If any one of them is missing or of the wrong type,
         // construction fails before the use case is built.
         return LegacyShowUseCase(
             mainDispatcher =
-            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)),
             showUseCase =
-            registry.resolveService(ServiceKey("", Show::class)) as Show,
+            registry.resolveService(ServiceKey("", Show::class)),
             adRepository =
-            registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
+            registry.resolveService(ServiceKey("", AdRepository::class)),
             sendDiagnosticEvent =
-            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
             getOperativeEventApi =
-            registry.resolveService(ServiceKey("", GetOperativeEventApi::class)) as GetOperativeEventApi,
+            registry.resolveService(ServiceKey("", GetOperativeEventApi::class)),
             getInitializationState =
-            registry.resolveService(ServiceKey("", GetInitializationState::class)) as GetInitializationState,
+            registry.resolveService(ServiceKey("", GetInitializationState::class)),
             sessionRepository =
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

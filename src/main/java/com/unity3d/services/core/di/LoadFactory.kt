@@ -22,14 +22,14 @@ internal class LoadFactory(private val registry: ServicesRegistry) : () -> Load 
         // qualifier names a separate registry entry. The dispatcher uses "default_dispatcher"; the
         // other six arguments use empty qualifiers.
         return AndroidLoad(
-            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher),
-            (registry.resolveService(ServiceKey("", GetAdRequest::class)) as GetAdRequest),
-            (registry.resolveService(ServiceKey("", GetAdPlayerConfigRequest::class)) as GetAdPlayerConfigRequest),
-            (registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)) as GetRequestPolicy),
-            (registry.resolveService(ServiceKey("", HandleGatewayAdResponse::class)) as HandleGatewayAdResponse),
-            (registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository),
-            (registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient),
-            (registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository)
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", GetAdRequest::class)),
+            registry.resolveService(ServiceKey("", GetAdPlayerConfigRequest::class)),
+            registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)),
+            registry.resolveService(ServiceKey("", HandleGatewayAdResponse::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
+            registry.resolveService(ServiceKey("", GatewayClient::class)),
+            registry.resolveService(ServiceKey("", AdRepository::class))
         )
     }
 }

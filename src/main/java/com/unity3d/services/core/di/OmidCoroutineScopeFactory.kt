@@ -16,17 +16,17 @@ override fun invoke(): CoroutineScope {
         // The handler comes from the "sdk" name. Failures inside this scope are reported there
         // instead of crashing the caller.
         return moduleInstance.omidCoroutineScope(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    ISDKDispatchers::class)) as ISDKDispatchers),
-            (registry.resolveService(
+                    ISDKDispatchers::class)),
+            registry.resolveService(
                 ServiceKey(
                     "sdk",
-                    CoroutineExceptionHandler::class)) as CoroutineExceptionHandler),
-            (registry.resolveService(
+                    CoroutineExceptionHandler::class)),
+            registry.resolveService(
                 ServiceKey(
                     "public_job",
-                    Job::class)) as Job))
+                    Job::class)))
     }
 }

@@ -20,25 +20,25 @@ override fun invoke(): OperativeEventObserver {
         // positional arguments follow, and their order must match the OperativeEventObserver
         // constructor.
         return OperativeEventObserver(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad),
-            (registry.resolveService(
+                    GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    CoroutineDispatcher::class)) as CoroutineDispatcher),
-            (registry.resolveService(
+                    CoroutineDispatcher::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    OperativeEventRepository::class)) as OperativeEventRepository),
-            (registry.resolveService(
+                    OperativeEventRepository::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    UniversalRequestDataSource::class)) as UniversalRequestDataSource),
-            (registry.resolveService(
+                    UniversalRequestDataSource::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    BackgroundWorker::class)) as BackgroundWorker))
+                    BackgroundWorker::class)))
     }
 }

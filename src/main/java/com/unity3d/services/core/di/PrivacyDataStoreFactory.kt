@@ -22,10 +22,10 @@ internal class PrivacyDataStoreFactory(
         // Takes the same inputs as the gateway store but calls privacyDataStore, so each yields
         // its own store.
         return moduleInstance.privacyDataStore(
-            registry.resolveService(ServiceKey("", Context::class)) as Context,
+            registry.resolveService(ServiceKey("", Context::class)),
             registry.resolveService(
                 ServiceKey("io_dispatcher", CoroutineDispatcher::class)
-            ) as CoroutineDispatcher,
+            ),
         )
     }
 }

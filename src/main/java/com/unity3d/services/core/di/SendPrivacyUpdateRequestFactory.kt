@@ -22,11 +22,11 @@ internal class SendPrivacyUpdateRequestFactory(
         // GetPrivacyUpdateRequest come from their unqualified registrations.
         return SendPrivacyUpdateRequest(
             getPrivacyUpdateRequest =
-            registry.resolveService(ServiceKey("", GetPrivacyUpdateRequest::class)) as GetPrivacyUpdateRequest,
+            registry.resolveService(ServiceKey("", GetPrivacyUpdateRequest::class)),
             getRequestPolicy =
-            registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,
+            registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)),
             gatewayClient =
-            registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient
+            registry.resolveService(ServiceKey("", GatewayClient::class))
         )
     }
 }

@@ -17,8 +17,7 @@ internal class StoreEventListenerFactoryProvider(
      */
     override fun invoke(): StoreEventListenerFactory {
         return StoreEventListenerFactory(
-            registry.resolveService(ServiceKey("", StoreWebViewEventSender::class)) as
-                StoreWebViewEventSender
+            registry.resolveService(ServiceKey("", StoreWebViewEventSender::class))
         )
     }
 }

@@ -16,8 +16,7 @@ internal class StoreMonitorFactory(
      */
     override fun invoke(): StoreMonitor {
         return StoreMonitor(
-            registry.resolveService(ServiceKey("", StoreExceptionHandler::class)) as
-                StoreExceptionHandler
+            registry.resolveService(ServiceKey("", StoreExceptionHandler::class))
         )
     }
 }

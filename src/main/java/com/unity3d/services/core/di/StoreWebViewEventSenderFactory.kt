@@ -16,7 +16,7 @@ internal class StoreWebViewEventSenderFactory(
      */
     override fun invoke(): StoreWebViewEventSender {
         return StoreWebViewEventSender(
-            registry.resolveService(ServiceKey("", IEventSender::class)) as IEventSender
+            registry.resolveService(ServiceKey("", IEventSender::class))
         )
     }
 }

@@ -13,22 +13,22 @@ import kotlinx.coroutines.Job
 internal class TokenCoroutineScopeFactory(private val moduleInstance:UnityAdsModule, private val registry: ServicesRegistry):() -> CoroutineScope {
 
 /**
- * Each cast assumes the registry entry under that name and type holds an instance of that type; a
+ * Each lookup assumes the registry entry under that name and type holds an instance of that type; a
  * mismatch throws ClassCastException.
  */
 override fun invoke(): CoroutineScope {
         return moduleInstance.getTokenCoroutineScope(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    ISDKDispatchers::class)) as ISDKDispatchers),
-            (registry.resolveService(
+                    ISDKDispatchers::class)),
+            registry.resolveService(
                 ServiceKey(
                     "sdk",
-                    CoroutineExceptionHandler::class)) as CoroutineExceptionHandler),
-            (registry.resolveService(
+                    CoroutineExceptionHandler::class)),
+            registry.resolveService(
                 ServiceKey(
                     "public_job",
-                    Job::class)) as Job))
+                    Job::class)))
     }
 }

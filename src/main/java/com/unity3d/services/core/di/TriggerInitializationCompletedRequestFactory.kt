@@ -17,21 +17,21 @@ override fun invoke(): TriggerInitializationCompletedRequest {
         // The request policy is resolved under "init_req", not the default name, so it is the
         // initialization-specific policy. Argument order must match the constructor.
         return TriggerAndroidInitializationCompletedRequest(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GetInitializationCompletedRequest::class)) as GetInitializationCompletedRequest),
-            (registry.resolveService(
+                    GetInitializationCompletedRequest::class)),
+            registry.resolveService(
                 ServiceKey(
                     "init_req",
-                    GetRequestPolicy::class)) as GetRequestPolicy),
-            (registry.resolveService(
+                    GetRequestPolicy::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    GatewayClient::class)) as GatewayClient),
-            (registry.resolveService(
+                    GatewayClient::class)),
+            registry.resolveService(
                 ServiceKey(
                     "",
-                    SendDiagnosticEvent::class)) as SendDiagnosticEvent))
+                    SendDiagnosticEvent::class)))
     }
 }

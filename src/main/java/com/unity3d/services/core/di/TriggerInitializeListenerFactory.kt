@@ -12,9 +12,9 @@ internal class TriggerInitializeListenerFactory(private val registry: ServicesRe
 
 override fun invoke(): TriggerInitializeListener {
         return TriggerInitializeListener(
-            (registry.resolveService(
+            registry.resolveService(
                 ServiceKey(
                     "main_dispatcher",
-                    CoroutineDispatcher::class)) as CoroutineDispatcher))
+                    CoroutineDispatcher::class)))
     }
 }
